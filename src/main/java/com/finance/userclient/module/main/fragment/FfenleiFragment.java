@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.finance.userclient.view.Utils;
 import com.finance.userclient.web.Tools;
+import com.finance.userclient.web.Utils;
 import com.look.tiyuguan.R;
 
 /**

@@ -74,7 +74,8 @@ public class CardPackageActivity extends BaseCompatActivity {
 
     /*数据源*/
     private void freshData() {
-        cardInfoList = UserManager.getAccountBankList();
+        cardInfoList.clear();
+        cardInfoList.addAll(UserManager.getAccountBankList());
         cardPackageAdapter.notifyDataSetChanged();
 
     }

@@ -1,0 +1,7 @@
+package com.finance.userclient.model;
+
+/**
+ * User-info answer of the payment API. No field of it is read yet.
+ */
+public class UserInfo {
+}
