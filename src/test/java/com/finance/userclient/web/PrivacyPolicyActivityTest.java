@@ -1,0 +1,33 @@
+package com.finance.userclient.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.look.tiyuguan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyPolicyActivityTest {
+
+    @Test
+    public void venuePageLoadsItsUrlAndBackCloses() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = "http://m.dongsport.com/pages/venueDetail/venueDetail?id=7";
+        PrivacyPolicyActivity.startPrivacyPolicyActivity(host, url);
+        PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        assertEquals(url, shadowOf(activity.webView).getLastLoadedUrl());
+        assertEquals("场馆详情", ((TextView) activity.findViewById(android.R.id.title)).getText().toString());
+        activity.findViewById(android.R.id.home).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
