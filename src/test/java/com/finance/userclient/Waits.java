@@ -4,6 +4,8 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import java.util.function.BooleanSupplier;
 
 /**
@@ -18,6 +20,12 @@ public class Waits {
             shadowOf(getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps a view and runs what the tap posts: butterknife's click debounce is lifted by a post. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Lets a background read that should change nothing finish. */

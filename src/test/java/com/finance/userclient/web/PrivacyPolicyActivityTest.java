@@ -5,9 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.TextView;
 
-import com.look.tiyuguan.R;
+import com.finance.userclient.module.main.ScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,7 @@ public class PrivacyPolicyActivityTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
 
         assertEquals(url, shadowOf(activity.webView).getLastLoadedUrl());
-        assertEquals("场馆详情", ((TextView) activity.findViewById(android.R.id.title)).getText().toString());
+        assertEquals("场馆详情", ScreensTest.title(activity));
         activity.findViewById(android.R.id.home).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -1,12 +1,11 @@
 package com.finance.userclient.module.main;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
+import com.finance.userclient.Waits;
 import com.finance.userclient.module.main.fragment.ChangguanFragment;
 import com.finance.userclient.module.main.fragment.FfenleiFragment;
 import com.look.tiyuguan.R;
@@ -31,13 +30,11 @@ public class MainActivityTest {
         assertFalse(venue.isHidden());
         assertTrue(category.isHidden());
 
-        activity.findViewById(R.id.tab_fenlei).performClick();
-        shadowOf(getMainLooper()).idle();
+        Waits.click(activity.findViewById(R.id.tab_fenlei));
         assertTrue(venue.isHidden());
         assertFalse(category.isHidden());
 
-        activity.findViewById(R.id.tab_changguan).performClick();
-        shadowOf(getMainLooper()).idle();
+        Waits.click(activity.findViewById(R.id.tab_changguan));
         assertFalse(venue.isHidden());
         assertTrue(category.isHidden());
     }

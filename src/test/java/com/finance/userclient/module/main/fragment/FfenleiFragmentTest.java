@@ -1,6 +1,5 @@
 package com.finance.userclient.module.main.fragment;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +17,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.finance.userclient.Waits;
 import com.finance.userclient.module.main.MainActivity;
 import com.look.tiyuguan.R;
 
@@ -44,8 +44,7 @@ public class FfenleiFragmentTest {
     @Before
     public void setUp() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.tab_fenlei).performClick();
-        shadowOf(getMainLooper()).idle();
+        Waits.click(activity.findViewById(R.id.tab_fenlei));
         webView = (WebView) activity.getSupportFragmentManager().getFragments().get(1).getView();
         shadowWebView = shadowOf(webView);
         client = shadowWebView.getWebViewClient();
