@@ -94,8 +94,8 @@ public class MainUtil {
             // The first call creates the toast and fixes its view and gravity. Later calls only
             // change the text, so their LOCATION is ignored.
             if (toast == null){
-                toast = new Toast(context);
-                @SuppressLint("InflateParams") View view = View.inflate(context, R.layout.toast_layout,null);
+                toast = new Toast(context.getApplicationContext());
+                @SuppressLint("InflateParams") View view = View.inflate(context.getApplicationContext(), R.layout.toast_layout,null);
                 mTextView = (TextView) view.findViewById(R.id.toast_tv);
 
                 mTextView.setText(message);

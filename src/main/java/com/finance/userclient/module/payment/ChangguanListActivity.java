@@ -118,11 +118,11 @@ public class ChangguanListActivity extends BaseCompatActivity {
                                 jianBeanList.add(jianBean);
 
                             }
-                            // Reached only when every row parsed; a JSONException skips the
-                            // notify.
                             transLationAdapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // The rows parsed before the bad one are shown.
+                            transLationAdapter.notifyDataSetChanged();
                         }
                     }
                 });

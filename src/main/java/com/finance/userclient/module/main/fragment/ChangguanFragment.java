@@ -42,6 +42,7 @@ public class ChangguanFragment extends BaseFragment {
     WebView web_view;
 
     private Unbinder unbinder;
+    private final Handler handler = new Handler();
     public String TAG = "ChangguanFragment";
 
     @Nullable
@@ -122,7 +123,7 @@ public class ChangguanFragment extends BaseFragment {
             }
         });
         // 4000 ms after the view is created, the list page replaces the first page.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 web_view.loadUrl("http://m.dongsport.com/pages/list/list?sportType=&areaId=10011");
@@ -135,6 +136,7 @@ public class ChangguanFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // The null check stops a second destroy from unbinding again, which would throw.
         if (unbinder != null) {
             unbinder.unbind();

@@ -96,9 +96,9 @@ public class FfenleiFragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e(TAG, "shouldOverrideUrlLoading: " + url);
-                // Any URL containing "tel" goes to the dialer. Returning true keeps the WebView
+                // A URL with the tel: scheme goes to the dialer. Returning true keeps the WebView
                 // from loading it.
-                if (url.contains("tel")) {
+                if (url.startsWith("tel:")) {
                     call(url);
                     return true;
                 }
@@ -127,10 +127,10 @@ public class FfenleiFragment extends Fragment {
                         "displayNone('#top2');" +
                         "displayNone('.head2');" +
                         "displayNone('.fenlei');" +
-                        "displayNone('.#navi');" +
+                        "displayNone('#navi');" +
                         "displayNone('.menu');" +
                         "displayNone('.pageListNav');" +
-                        "displayNone('.#foot');" +
+                        "displayNone('#foot');" +
                         "displayNone('.qrcode');" +
                         "displayNone('.mui-toast-container');" +
                         "displayNone('.visible-xs');" +
@@ -181,11 +181,11 @@ public class FfenleiFragment extends Fragment {
     }
 
     /**
-     * The number dialed is "tel:" followed by the whole URL as received.
+     * The tel: URL as received is handed to the dialer.
      */
     private void call(String url) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + url);
+        Uri data = Uri.parse(url);
         intent.setData(data);
         startActivity(intent);
     }

@@ -108,6 +108,10 @@ public class CardPackageActivity extends BaseCompatActivity {
                 // Loading is dismissed on both success and failure, so the indicator never stays
                 // up.
                 dismissLoading();
+                // An error status or a body-less answer leaves the list as it was.
+                if (response.body() == null) {
+                    return;
+                }
                 String bankCardNo = null;
                 // Each card becomes a CardInfo whose number is formatted by getNumberSplitStr.
                 // Rows are appended to cardInfoList, not replacing it.

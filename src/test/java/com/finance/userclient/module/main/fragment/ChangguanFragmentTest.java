@@ -75,6 +75,12 @@ public class ChangguanFragmentTest {
     }
 
     @Test
+    public void leavingBeforeTheListLoadsDoesNotCrash() {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4000));
+    }
+
+    @Test
     public void venueDetailResourceGoesBackAndOpensVenuePage() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"body\":{\"venueId\":42}}"));
         shadowWebView.setCanGoBack(true);

@@ -97,9 +97,10 @@ public class FfenleiFragmentTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "tel:4001234567"));
         Intent intent = application.getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, intent.getAction());
-        assertEquals(Uri.parse("tel:tel:4001234567"), intent.getData());
+        assertEquals(Uri.parse("tel:4001234567"), intent.getData());
 
         assertFalse(client.shouldOverrideUrlLoading(webView, VENUE + "/12"));
+        assertFalse(client.shouldOverrideUrlLoading(webView, "http://dongmeiwang.com/hotel/12"));
         assertNull(application.getNextStartedActivity());
     }
 

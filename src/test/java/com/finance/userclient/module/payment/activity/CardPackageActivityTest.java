@@ -71,7 +71,13 @@ public class CardPackageActivityTest {
     }
 
     @Test
-    public void failedFetchOnlyHidesTheDialog() throws Exception {
+    public void errorAnswerOrFailedFetchOnlyHidesTheDialog() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        controller = Robolectric.buildActivity(CardPackageActivity.class).setup();
+        Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, controller.get().recyclerView.getAdapter().getItemCount());
+        controller.destroy();
+
         server.shutdown();
         controller = Robolectric.buildActivity(CardPackageActivity.class).setup();
         Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing());
