@@ -3,7 +3,7 @@ package com.finance.userclient.base;
 public class Constants {
     /**
      * Base URL of the payment API (bank cards, user info). It points at the stand-in server on this
-     * machine (stubs/PaymentServer.java); tests set it to their own local server.
+     * machine (stubs/StandInServer.java); tests set it to their own local server.
      */
     public static String RONGBAO_BASE_URL = "http://localhost:8090/";
 
