@@ -30,10 +30,10 @@ public class PricityAgreeActivity extends BaseCompatActivity {
     public void initData() {
         aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Every toggle saves the new state immediately and confirms it with a centered
                 // toast.
-                if (b) {
+                if (isChecked) {
                     PrivacyDialog.putPricity(PricityAgreeActivity.this, true);
                     MainUtil.showToast(PricityAgreeActivity.this, "用户隐私授权已开启", Gravity.CENTER);
                 } else {

@@ -58,33 +58,33 @@ public class ChangguanFragment extends BaseFragment {
         Utils.setWeb(web_view, getActivity());
         web_view.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView webView1, String s, Bitmap bitmap) {
-                super.onPageStarted(webView1, s, bitmap);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
-            public void onPageFinished(WebView webView1, String s) {
+            public void onPageFinished(WebView view, String url) {
                 // When the first page finishes, the view stays hidden, so its content is never
                 // shown.
-                if (!s.equals("http://m.dongsport.com/")) {
+                if (!url.equals("http://m.dongsport.com/")) {
                     web_view.setVisibility(View.VISIBLE);
                 }
-                super.onPageFinished(webView1, s);
+                super.onPageFinished(view, url);
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView1, String url) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e(TAG, "shouldOverrideUrlLoading: =" + url);
-                return super.shouldOverrideUrlLoading(webView1, url);
+                return super.shouldOverrideUrlLoading(view, url);
             }
 
             @Override
-            public void onLoadResource(WebView webView1, String url) {
+            public void onLoadResource(WebView view, String url) {
                 Log.e(TAG, "onLoadResource: " + url);
                 // A venue-detail data request is intercepted. The WebView goes back, and the same
                 // URL is fetched again to read the venue id.
                 if (url.contains("https://open.dong24.com/app/venue/detail?")) {
-                    webView1.goBack();
+                    view.goBack();
                     // The network read must stay off the main thread.
                     new Thread(new Runnable() {
                         @Override
@@ -107,9 +107,9 @@ public class ChangguanFragment extends BaseFragment {
                 } else {
                     // Runs for every loaded resource. displayNone must be defined before the
                     // selector calls that follow use it.
-                    webView1.loadUrl("javascript:function displayNone(index) { var all = document.querySelectorAll(index);" +
+                    view.loadUrl("javascript:function displayNone(index) { var all = document.querySelectorAll(index);" +
                             "for(var i = 0; i < all.length; i++) {all[i].style.display = 'none';}}");
-                    webView1.loadUrl("javascript:displayNone('.uni-page-head');" +
+                    view.loadUrl("javascript:displayNone('.uni-page-head');" +
                             "displayNone('#uni-page-head');" +
                             "displayNone('.uni-page-head');" +
                             "displayNone('.TicketBuy');" +

@@ -74,22 +74,22 @@ public class FfenleiFragment extends Fragment {
             }
 
             @Override
-            public void onPageStarted(WebView webView1, String s, Bitmap bitmap) {
-                super.onPageStarted(webView1, s, bitmap);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
                 // Checked on every page start. Offline hides the view and shows a toast. Online
                 // shows it again, which undoes a hide from the error paths.
                 networkConnected = Tools.isNetworkConnected(getContext());
                 if (!networkConnected) {
-                    webView1.setVisibility(View.GONE);
+                    view.setVisibility(View.GONE);
                     Toast.makeText(getContext(), "未联网，请打开网络", Toast.LENGTH_SHORT).show();
                 } else {
-                    webView1.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void onPageFinished(WebView webView1, String s) {
-                super.onPageFinished(webView1, s);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
 
             }
 
@@ -107,14 +107,14 @@ public class FfenleiFragment extends Fragment {
             }
 
             @Override
-            public void onLoadResource(WebView webView1, String url) {
+            public void onLoadResource(WebView view, String url) {
                 Log.e(TAG, "onLoadResource: " + url);
                 // Runs for every resource. displayNone must be defined before the selector calls
                 // that use it.
-                webView1.loadUrl("javascript:function displayNone(index) { var all = document.querySelectorAll(index);" +
+                view.loadUrl("javascript:function displayNone(index) { var all = document.querySelectorAll(index);" +
                         "for(var i = 0; i < all.length; i++) {all[i].style.display = 'none';}}");
 
-                webView1.loadUrl("javascript:displayNone('.header');" +
+                view.loadUrl("javascript:displayNone('.header');" +
                         "displayNone('.nav');" +
                         "displayNone('.menu');" +
                         "displayNone('.mainbox_nr');" +
@@ -140,9 +140,9 @@ public class FfenleiFragment extends Fragment {
                 // The login stylesheet marks the login page, which is left by going back. The bare
                 // shop page is redirected to its soccer category.
                 if (url.contains("http://dongmeiwang.com/css/ydx/newapp/pages/login.css")) {
-                    webView1.goBack();
+                    view.goBack();
                 } else if (url.equals("http://dongmeiwang.com/shop")) {
-                    webView1.loadUrl("http://dongmeiwang.com/shop/category/soccer");
+                    view.loadUrl("http://dongmeiwang.com/shop/category/soccer");
                 }
 
             }
