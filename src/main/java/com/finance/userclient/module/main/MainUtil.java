@@ -58,18 +58,18 @@ public class MainUtil {
     }
 
     /**
-     * Shows the view, then after 2000 ms sets it to itemGone, such as View.GONE or View.INVISIBLE.
+     * Shows the view, then after 2000 ms sets it to visibility, such as View.GONE or View.INVISIBLE.
      * An already visible view returns early, so repeated calls start no extra timers.
      */
-    public static void showHint(TextView mTextView, int itemGone) {
-        if (mTextView.getVisibility() == View.VISIBLE) {
+    public static void showHint(TextView textView, int visibility) {
+        if (textView.getVisibility() == View.VISIBLE) {
             return;
         }
-        mTextView.setVisibility(View.VISIBLE);
-        mTextView.postDelayed(new Runnable() {
+        textView.setVisibility(View.VISIBLE);
+        textView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mTextView.setVisibility(itemGone);
+                textView.setVisibility(visibility);
             }
         }, delayMillis);
     }
@@ -86,13 +86,13 @@ public class MainUtil {
      * 设置 toast
      * @param context
      * @param message
-     * @param LOCATION
+     * @param gravity
      */
-    public static void showToast(Context context,String message,int LOCATION){
+    public static void showToast(Context context,String message,int gravity){
         // A null context shows nothing.
         if (context!=null){
             // The first call creates the toast and fixes its view and gravity. Later calls only
-            // change the text, so their LOCATION is ignored.
+            // change the text, so their gravity is ignored.
             if (toast == null){
                 toast = new Toast(context.getApplicationContext());
                 @SuppressLint("InflateParams") View view = View.inflate(context.getApplicationContext(), R.layout.toast_layout,null);
@@ -101,7 +101,7 @@ public class MainUtil {
                 mTextView.setText(message);
 
                 toast.setView(view);
-                toast.setGravity(LOCATION, 0, 0);
+                toast.setGravity(gravity, 0, 0);
                 toast.setDuration(Toast.LENGTH_LONG);
             }else {
                 mTextView.setText(message);

@@ -41,8 +41,8 @@ public class ChangguanListActivity extends BaseCompatActivity {
      * it back.
      */
     public static String LOADURL = "url";
-    private CgListAdapter transLationAdapter;
-    List<ListData.Body> jianBeanList = new ArrayList<>();
+    private CgListAdapter cgListAdapter;
+    List<ListData.Body> venueList = new ArrayList<>();
     @BindView(R.id.mTitleBar)
     TitleBar titleBar;
     @BindView(R.id.recycler_view)
@@ -65,7 +65,7 @@ public class ChangguanListActivity extends BaseCompatActivity {
         // getData reads this field from its background thread, so it has to be set before the
         // request starts.
         url = getIntent().getStringExtra(LOADURL);
-        // The adapter wraps jianBeanList itself. getData refills that same list object so
+        // The adapter wraps venueList itself. getData refills that same list object so
         // notifyDataSetChanged reaches the adapter.
         initLayoutManage();
 
@@ -94,11 +94,11 @@ public class ChangguanListActivity extends BaseCompatActivity {
                             return;
                         }
                         try {
-                            JSONObject jsonObjectstring = new JSONObject(jsStr);
-                            JSONArray jsonArray = jsonObjectstring.getJSONArray("body");
+                            JSONObject responseJson = new JSONObject(jsStr);
+                            JSONArray jsonArray = responseJson.getJSONArray("body");
                             // The list is cleared before refilling so that a reload does not
                             // append duplicate rows.
-                            jianBeanList.clear();
+                            venueList.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                                 jsonObject.getString("venueName");
@@ -106,23 +106,23 @@ public class ChangguanListActivity extends BaseCompatActivity {
                                 jsonObject.getString("sportName");
                                 jsonObject.getString("place");
 
-                                ListData.Body jianBean = new ListData.Body();
+                                ListData.Body venue = new ListData.Body();
                                 // venueId may arrive as a number or a string, and String.valueOf
                                 // accepts either (42 gives "42").
-                                jianBean.venueId = String.valueOf(jsonObject.get("venueId"));
-                                jianBean.signImg = jsonObject.getString("signImg");
-                                jianBean.venueName =jsonObject.getString("venueName");
-                                jianBean.minPrice =jsonObject.getString("minPrice");
-                                jianBean.sportName =jsonObject.getString("sportName");
-                                jianBean.place =jsonObject.getString("place");
-                                jianBeanList.add(jianBean);
+                                venue.venueId = String.valueOf(jsonObject.get("venueId"));
+                                venue.signImg = jsonObject.getString("signImg");
+                                venue.venueName =jsonObject.getString("venueName");
+                                venue.minPrice =jsonObject.getString("minPrice");
+                                venue.sportName =jsonObject.getString("sportName");
+                                venue.place =jsonObject.getString("place");
+                                venueList.add(venue);
 
                             }
-                            transLationAdapter.notifyDataSetChanged();
+                            cgListAdapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
                             // The rows parsed before the bad one are shown.
-                            transLationAdapter.notifyDataSetChanged();
+                            cgListAdapter.notifyDataSetChanged();
                         }
                     }
                 });
@@ -135,16 +135,16 @@ public class ChangguanListActivity extends BaseCompatActivity {
      */
     private void initLayoutManage() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        transLationAdapter = new CgListAdapter(this, jianBeanList);
+        cgListAdapter = new CgListAdapter(this, venueList);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setAdapter(transLationAdapter);
+        recyclerView.setAdapter(cgListAdapter);
 
-        transLationAdapter.setOnItemClickListener(new CgListAdapter.OnItemClickListener() {
+        cgListAdapter.setOnItemClickListener(new CgListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // venueId becomes the id query parameter of the detail page URL, so "42" ends the
                 // URL with "?id=42".
-                PrivacyPolicyActivity.startPrivacyPolicyActivity(ChangguanListActivity.this, "http://m.dongsport.com/pages/venueDetail/venueDetail?id=" + jianBeanList.get(position).venueId);
+                PrivacyPolicyActivity.startPrivacyPolicyActivity(ChangguanListActivity.this, "http://m.dongsport.com/pages/venueDetail/venueDetail?id=" + venueList.get(position).venueId);
             }
         });
 

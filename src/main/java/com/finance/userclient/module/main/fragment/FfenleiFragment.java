@@ -39,7 +39,7 @@ public class FfenleiFragment extends Fragment {
      * Reload counter shared by both error paths. Starting at 0, two reloads happen in total, and
      * the third error hides the view. It is never reset.
      */
-    private int flag;
+    private int reloadCount;
     private Unbinder unbinder;
     private boolean networkConnected;
     public static String TAG = "ChangguanFragment";
@@ -62,12 +62,12 @@ public class FfenleiFragment extends Fragment {
                 // Only main-frame errors count, so failing images or scripts trigger no reload.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (request.isForMainFrame()) {
-                        if (flag > 1) { // 避免用户长时间未联网一直向服务器请求
+                        if (reloadCount > 1) { // 避免用户长时间未联网一直向服务器请求
                             view.setVisibility(View.GONE);
                         } else {
                             // 网络错误时重新加载
                             view.reload();
-                            flag++;
+                            reloadCount++;
                         }
                     }
                 }
@@ -157,12 +157,12 @@ public class FfenleiFragment extends Fragment {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     if (title.contains("404") || title.contains("500") || title.contains("Error")
                             || title.contains("找不到网页") || title.contains("网页无法打开")) {
-                        if (flag > 1) { // 避免用户长时间未联网一直向服务器请求
+                        if (reloadCount > 1) { // 避免用户长时间未联网一直向服务器请求
                             view.setVisibility(View.GONE);
                         } else {
                             // 网络错误时重新加载
                             view.reload();
-                            flag++;
+                            reloadCount++;
                         }
                     }
                 }
