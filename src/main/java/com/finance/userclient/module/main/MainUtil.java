@@ -96,7 +96,7 @@ public class MainUtil {
             if (toast == null){
                 toast = new Toast(context.getApplicationContext());
                 @SuppressLint("InflateParams") View view = View.inflate(context.getApplicationContext(), R.layout.toast_layout,null);
-                mTextView = (TextView) view.findViewById(R.id.toast_tv);
+                mTextView = view.findViewById(R.id.toast_tv);
 
                 mTextView.setText(message);
 

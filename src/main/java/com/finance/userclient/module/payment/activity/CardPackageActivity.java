@@ -112,14 +112,11 @@ public class CardPackageActivity extends BaseCompatActivity {
                 if (response.body() == null) {
                     return;
                 }
-                String bankCardNo = null;
                 // Each card becomes a CardInfo whose number is formatted by getNumberSplitStr.
                 // Rows are appended to cardInfoList, not replacing it.
                 for (RongBaoCardListResult.ListBean listBean : response.body().getList()) {
                     CardInfo cardInfo = new CardInfo();
-                    bankCardNo = listBean.getCardNo();
-                    String bankCardNoReplace = ImTextUtils.getNumberSplitStr(bankCardNo);
-                    cardInfo.setBankNumber(bankCardNoReplace);
+                    cardInfo.setBankNumber(ImTextUtils.getNumberSplitStr(listBean.getCardNo()));
                     cardInfo.setBankCode(listBean.getBankCode());
                     cardInfoList.add(cardInfo);
                 }
