@@ -168,7 +168,7 @@ public class ChangguanListActivity extends BaseCompatActivity {
             try {
                 HttpURLConnection conn = (HttpURLConnection) url
                         .openConnection();
-                if (200 == conn.getResponseCode()) {
+                if (HttpURLConnection.HTTP_OK == conn.getResponseCode()) {
                     InputStream inputStream = conn.getInputStream();
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     // Reads 1024 bytes at a time until read returns -1 at end of stream.

@@ -159,7 +159,7 @@ public class ChangguanFragment extends BaseFragment {
             try {
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 // Only a 200 response is read; any other status falls through to null.
-                if (200 == connection.getResponseCode()) {
+                if (HttpURLConnection.HTTP_OK == connection.getResponseCode()) {
                     InputStream inputStream = connection.getInputStream();
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
