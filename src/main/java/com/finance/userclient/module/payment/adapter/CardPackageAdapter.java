@@ -36,7 +36,6 @@ public class CardPackageAdapter extends RecyclerView.Adapter<CardPackageAdapter.
         CardInfo cardInfo = list.get(position);
         holder.bankCode.setText(cardInfo.getBankCode());
         holder.bankNumber.setText(cardInfo.getBankNumber());
-        MainUtil.setFonts(context, holder.bankNumber);
         int color = MainUtil.getBankColor(cardInfo.getBankCode());
         // -1 means no bank code, which has no colour.
         if (color != -1) {
@@ -57,6 +56,8 @@ public class CardPackageAdapter extends RecyclerView.Adapter<CardPackageAdapter.
             super(itemView);
             bankCode = itemView.findViewById(R.id.bank_code_tv);
             bankNumber = itemView.findViewById(R.id.bank_number_tv);
+            // The card font is read from assets once per row view, not on every bind.
+            MainUtil.setFonts(itemView.getContext(), bankNumber);
         }
     }
 }
